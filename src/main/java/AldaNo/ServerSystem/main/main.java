@@ -41,6 +41,19 @@ public class main extends JavaPlugin{
 	public void onDisable() {
 		
 	}
+
+	// The sender if he is a player with system.<command>; else null, and he is told why.
+	public static Player player(CommandSender sender, String command) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "You cant use Commands in the Console!");
+			return null;
+		}
+		if (!sender.hasPermission("system." + command)) {
+			sender.sendMessage("§c[§8System§c]§8: You dont have permission to do /" + command + "!");
+			return null;
+		}
+		return (Player) sender;
+	}
 	
 	/**
 	 * Handles system, heal, feed and the game mode shortcuts 1, 2, 0 and s. Each block tests the

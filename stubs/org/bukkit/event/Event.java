@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's Event, with the player events' player and message, and Cancellable's flag.
+package org.bukkit.event;
+
+import org.bukkit.entity.Player;
+
+public abstract class Event {
+	private final Player player;
+	private final String message;
+	private boolean cancelled;
+
+	protected Event(Player player, String message) { this.player = player; this.message = message; }
+
+	public Player getPlayer() { return player; }
+	public String getMessage() { return message; }
+	public boolean isCancelled() { return cancelled; }
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
