@@ -11,6 +11,7 @@ public final class Bukkit {
 	static Server server;
 
 	public static Server getServer() { return server; }
+	public static Server getScheduler() { return server; }
 	public static PluginManager getPluginManager() { return server.pluginManager; }
 	public static Inventory createInventory(Object owner, int size) { return new Inventory(size); }
 
@@ -19,6 +20,7 @@ public final class Bukkit {
 	}
 
 	public static boolean dispatchCommand(CommandSender sender, String commandLine) {
+		if (Thread.currentThread() != server.thread) throw new IllegalStateException("Asynchronous command dispatch!");
 		String[] words = commandLine.split(" ");
 		Command command = server.getPluginCommand(words[0].toLowerCase());
 		if (command == null) sender.sendMessage("Unknown command. Type \"/help\" for help.");

@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.util.*;
+import java.util.concurrent.*;
 import java.util.regex.*;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
@@ -17,10 +18,14 @@ public class Server {
 	final PluginManager pluginManager = new PluginManager();
 	final Map<String, Player> players = new LinkedHashMap<>();
 	private final Map<String, Command> commands = new HashMap<>();
+	final Thread thread = Thread.currentThread();
+	final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
 	public Player getPlayer(String name) { return players.get(name.toLowerCase()); }
 
 	public Command getPluginCommand(String name) { return commands.get(name); }
+
+	public void runTask(JavaPlugin plugin, Runnable task) { tasks.add(task); }
 
 	public static void main(String[] args) throws Exception {
 		Server server = Bukkit.server = new Server();
@@ -44,7 +49,14 @@ public class Server {
 			} else if (w[0].equals("hold")) steve.setItemInHand(new ItemStack(Integer.valueOf(w[1]), 1));
 			else if (w[0].equals("move")) steve.teleport(new Location(world, Double.valueOf(w[1]), Double.valueOf(w[2]), Double.valueOf(w[3])));
 			else if (w[0].equals("click")) events.callEvent(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK, sign));
-			else events.callEvent(event = line.startsWith("/") ? new PlayerCommandPreprocessEvent(steve, line) : new AsyncPlayerChatEvent(steve, line));
+			else if (line.startsWith("/")) events.callEvent(event = new PlayerCommandPreprocessEvent(steve, line));
+			else {
+				Event chat = event = new AsyncPlayerChatEvent(steve, line);
+				FutureTask<?> task = new FutureTask<>(() -> { events.callEvent(chat); return null; });
+				new Thread(task).start();
+				task.get();
+			}
+			while (!server.tasks.isEmpty()) server.tasks.poll().run();
 			if (event == null || event.isCancelled()) continue;
 			if (event instanceof AsyncPlayerChatEvent) System.out.println("<Steve> " + line);
 			else Bukkit.dispatchCommand(steve, line.substring(1));

@@ -6,5 +6,5 @@ public class World {
 
 	public Location getSpawnLocation() { return spawn; }
 
-	public boolean setSpawnLocation(int x, int y, int z) { spawn = new Location(this, x, y, z); return true; }
+	public void setSpawnLocation(int x, int y, int z) { spawn = new Location(this, x, y, z); }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Bukkit's Sign: the state of a sign block.
+// Stand-in for Bukkit's Sign: the state of a sign block, with the block's own lines.
 package org.bukkit.block;
-
-import org.bukkit.Material;
 
 public class Sign {
 	private final Block block;
@@ -10,5 +8,5 @@ public class Sign {
 
 	public String getLine(int index) { return block.lines[index]; }
 
-	public boolean update(boolean force) { block.type = Material.SIGN_POST; return true; }
+	public void update(boolean force) {}
 }

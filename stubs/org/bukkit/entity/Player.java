@@ -22,5 +22,5 @@ public class Player extends CommandSender {
 	public void setItemInHand(ItemStack item) { itemInHand = item; }
 	public void openInventory(Inventory inventory) { show("opens " + inventory); }
 
-	public boolean teleport(Location location) { show("at " + (this.location = location)); return true; }
+	public void teleport(Location location) { show("at " + (this.location = location)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack: its meta is printed when it is set.
+// Stand-in for Bukkit's ItemStack: its meta is printed when it is set; of the ids, only air's (0) is known.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -10,11 +10,10 @@ public class ItemStack {
 
 	public ItemStack(int type, int amount) { this.type = type; this.amount = amount; }
 
-	// Of the item ids, only air's, 0, is known here.
 	public Material getType() { return type == 0 ? Material.AIR : null; }
 	public ItemMeta getItemMeta() { return meta; }
 
-	public boolean setItemMeta(ItemMeta itemMeta) { System.out.println("item " + type + " " + (meta = itemMeta)); return true; }
+	public void setItemMeta(ItemMeta itemMeta) { System.out.println("item " + type + " " + (meta = itemMeta)); }
 
 	public String toString() { return amount + "x" + type; }
 }

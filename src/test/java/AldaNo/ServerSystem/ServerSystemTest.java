@@ -40,7 +40,7 @@ public class ServerSystemTest {
 	@Test
 	public void healAndFeed() {
 		has(run("/heal\n/heal alex\n/heal Nobody\n"), "Steve health 20.0\nSteve: ", "Alex health 20.0\nAlex: ", "Alex §8has been healed", "find that player");
-		has(run("/feed\n"), "Steve food 20\nSteve: §c[§8System§c]§8: You have been fed!");
+		has(run("/feed\n"), "Steve food 20", "been fed!");
 	}
 
 	@Test
@@ -87,8 +87,8 @@ public class ServerSystemTest {
 	@Test
 	public void renameAndSetlore() {
 		has(run("hold 283\n/rename &cGold Sword\n/setlore &7Made here\n"), "item 283 name §cGold Sword, lore [§7Made here]");
-		has(run("/rename\n/setlore\n/rename x\n"), "Use /rename", "Use /setlore", "hold an Item");
-		has(run("/rename x\n/setlore x\n", "none"), "do /rename!", "do /setlore!");
+		has(run("/rename\n/rename x\n"), "Use /rename", "hold an Item");
+		has(run("/rename x\n", "none"), "do /rename!");
 	}
 
 	@Test

@@ -7,6 +7,5 @@ import org.bukkit.command.*;
 public abstract class JavaPlugin implements CommandExecutor {
 	public void onEnable() {}
 	public void onDisable() {}
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 	public Command getCommand(String name) { return Bukkit.getServer().getPluginCommand(name); }
 }

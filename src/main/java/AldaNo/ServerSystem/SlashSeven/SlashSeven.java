@@ -5,8 +5,14 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class SlashSeven implements Listener {
+	private final JavaPlugin plugin;
+
+	public SlashSeven(JavaPlugin plugin) {
+		this.plugin = plugin;
+	}
 	
 	// Chat messages starting with "7" are treated as mistyped commands and run as such
 	@EventHandler
@@ -18,7 +24,7 @@ public class SlashSeven implements Listener {
             // Only the leading "7" is dropped, so "7spawn" runs "spawn" as the player, under the
             // player's own command permissions.
             String cmd = e.getMessage().substring(1);
-            Bukkit.dispatchCommand(p, cmd);
+            Bukkit.getScheduler().runTask(plugin, () -> Bukkit.dispatchCommand(p, cmd));
             // Cancelling keeps the mistyped line out of public chat.
             e.setCancelled(true);
         }

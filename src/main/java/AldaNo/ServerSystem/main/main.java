@@ -28,7 +28,7 @@ public class main extends JavaPlugin{
 		PluginManager pm = Bukkit.getPluginManager();
 		pm.registerEvents(new ReloadMessage(), this);
 		pm.registerEvents(new FreeSigns(), this);
-		pm.registerEvents(new SlashSeven(), this);
+		pm.registerEvents(new SlashSeven(this), this);
 		// getCommand only finds commands declared in the plugin descriptor, so each name used here
 		// must be listed there.
 		this.getCommand("spawn").setExecutor(new COMMAND_spawn());
