@@ -168,7 +168,6 @@ public class main extends JavaPlugin{
 			 
 		}
 		 
-		Player p = (Player) sender;
 			// Each game mode shortcut has its own permission node, system.<command name>.
 			if(cmd.getName().equalsIgnoreCase("1")) {
 			if (player != null) {
