@@ -16,7 +16,7 @@ public class SlashSeven implements Listener {
 	
 	// Chat messages starting with "7" are treated as mistyped commands and run as such
 	@EventHandler
-    public void on(AsyncPlayerChatEvent e) {
+    public void onChat(AsyncPlayerChatEvent e) {
         Player p = e.getPlayer();
 
         if (e.getMessage().startsWith("7")) {
